@@ -1,0 +1,8 @@
+// Server API stand-in.
+package org.bukkit.event;
+
+public @interface EventHandler {
+    EventPriority priority();
+
+    boolean ignoreCancelled();
+}
