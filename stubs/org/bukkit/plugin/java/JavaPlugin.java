@@ -1,4 +1,4 @@
-// Server API stand-in: the plugin is its own server; who raises an event calls the handler.
+// Server API stand-in: the plugin is its own server.
 package org.bukkit.plugin.java;
 
 import org.bukkit.event.Listener;
