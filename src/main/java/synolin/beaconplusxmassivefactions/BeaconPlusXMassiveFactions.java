@@ -30,8 +30,8 @@ public class BeaconPlusXMassiveFactions extends JavaPlugin implements Listener {
         // The block keeps the effect only if its claim owner matches the beacon's; unclaimed land
         // matches only unclaimed land.
         Faction fac = BoardColl.get().getFactionAt(PS.valueOf(e.getBlock().getLocation()));
-        Faction fac2 = BoardColl.get().getFactionAt(PS.valueOf(e.getBeacon().getLocation()));
-        if (!equals(fac, fac2)) {
+        Faction beaconFac = BoardColl.get().getFactionAt(PS.valueOf(e.getBeacon().getLocation()));
+        if (!equals(fac, beaconFac)) {
             e.setCancelled(true);
         }
     }
@@ -41,12 +41,12 @@ public class BeaconPlusXMassiveFactions extends JavaPlugin implements Listener {
         // LEAVE events pass through untouched, so entities can always stop being affected even
         // across a faction border.
         if (e.getState() == EffectState.LEAVE) return;
-        Faction fac2 = BoardColl.get().getFactionAt(PS.valueOf(e.getBeacon().getLocation()));
+        Faction beaconFac = BoardColl.get().getFactionAt(PS.valueOf(e.getBeacon().getLocation()));
         // The iterator is used so entities can be removed from the event's list while walking it.
         for (Iterator<LivingEntity> it = e.getEntities().iterator(); it.hasNext();) {
             LivingEntity le = it.next();
             Faction fac = BoardColl.get().getFactionAt(PS.valueOf(le));
-            if (!equals(fac, fac2)) {
+            if (!equals(fac, beaconFac)) {
                 it.remove();
                 // Drop the entity from the beacon's tracked set too, so an outsider who already
                 // received the effect is released rather than only skipped for this tick.
